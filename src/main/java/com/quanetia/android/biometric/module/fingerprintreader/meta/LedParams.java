@@ -79,6 +79,6 @@ public class LedParams {
         byte sumValue = (byte)(Main1LED + 1 + Main2LED +
                 Side1LED + Side2LED + Anti1LED + Anti2LED + RedLED + GreenLED + WhiteLED);
 
-        return (sumValue & 0xff) == checkSum;
+        return sumValue == checkSum;
     }
 }

@@ -82,6 +82,13 @@ public class MetaPacketTest {
 
         params.unPacket(new byte[] {10, 10, 10, 10, 10, 10, 10, 10, (byte) 200, 91});
         assertEquals(-56, params.getWhiteLED());
+
+        byte[] high = {20, 20, 20, 20, 20, 20, 20, 20, 20, (byte) 0xb5};
+        params.unPacket(high);
+        assertTrue(params.checkDataSum());
+        high[9] = (byte) 0xb4;
+        params.unPacket(high);
+        assertFalse(params.checkDataSum());
     }
 
     @Test
