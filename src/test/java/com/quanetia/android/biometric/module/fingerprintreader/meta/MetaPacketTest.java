@@ -27,14 +27,8 @@ public class MetaPacketTest {
 
     @Test
     public void distortionDecodesUnsignedFieldsAndChecksTheSumCutTo16Bits() {
-        int[] fields = {40000, 30000, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12};
-        int sum = 1;
-        for (int field : fields) {
-            sum += field;
-        }
-        int[] block = new int[15];
-        System.arraycopy(fields, 0, block, 0, 14);
-        block[14] = sum & 0xffff;
+        // The fields plus 1 make 70079, which cut to 16 bits is 4543.
+        int[] block = {40000, 30000, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 4543};
 
         DistortionParams params = new DistortionParams();
         params.unPacket(words(block));
@@ -46,7 +40,7 @@ public class MetaPacketTest {
                 params.getCheckSum()});
         assertTrue(params.checkDataSum());
 
-        block[14] = (sum + 1) & 0xffff;
+        block[14] = 4544;
         params.unPacket(words(block));
         assertFalse(params.checkDataSum());
 
