@@ -99,28 +99,28 @@ public class DistortionParams {
         if(data != null && data.length >= 30) {
             // The low byte comes first and masking strips sign extension, so each field lies in
             // 0..65535; bytes {0x34, 0x12} give 0x1234 = 4660.
-            OrgLeft = OrgLeft = data[0] & 0x00ff; OrgLeft += ((data[1] << 8) & 0xff00);
-            OrgTop = OrgTop = data[2] & 0x00ff; OrgTop += ((data[3] << 8) & 0xff00);
+            OrgLeft = data[0] & 0x00ff; OrgLeft += ((data[1] << 8) & 0xff00);
+            OrgTop = data[2] & 0x00ff; OrgTop += ((data[3] << 8) & 0xff00);
 
-            OrgWidth = OrgWidth = data[4] & 0x00ff; OrgWidth += ((data[5] << 8) & 0xff00);
-            OrgHeight = OrgHeight = data[6] & 0x00ff; OrgHeight += ((data[7] << 8) & 0xff00);
+            OrgWidth = data[4] & 0x00ff; OrgWidth += ((data[5] << 8) & 0xff00);
+            OrgHeight = data[6] & 0x00ff; OrgHeight += ((data[7] << 8) & 0xff00);
 
-            LeftTopX = LeftTopX = data[8] & 0x00ff; LeftTopX += ((data[9] << 8) & 0xff00);
-            LeftTopY = LeftTopY = data[10] & 0x00ff; LeftTopY += ((data[11] << 8) & 0xff00);
+            LeftTopX = data[8] & 0x00ff; LeftTopX += ((data[9] << 8) & 0xff00);
+            LeftTopY = data[10] & 0x00ff; LeftTopY += ((data[11] << 8) & 0xff00);
 
-            RightTopX = RightTopX = data[12] & 0x00ff; RightTopX += ((data[13] << 8) & 0xff00);
-            RightTopY = RightTopY = data[14] & 0x00ff; RightTopY += ((data[15] << 8) & 0xff00);
+            RightTopX = data[12] & 0x00ff; RightTopX += ((data[13] << 8) & 0xff00);
+            RightTopY = data[14] & 0x00ff; RightTopY += ((data[15] << 8) & 0xff00);
 
-            LeftBottomX = LeftBottomX = data[16] & 0x00ff; LeftBottomX += ((data[17] << 8) & 0xff00);
-            LeftBottomY = LeftBottomY = data[18] & 0x00ff; LeftBottomY += ((data[19] << 8) & 0xff00);
+            LeftBottomX = data[16] & 0x00ff; LeftBottomX += ((data[17] << 8) & 0xff00);
+            LeftBottomY = data[18] & 0x00ff; LeftBottomY += ((data[19] << 8) & 0xff00);
 
-            RightBottomX = RightBottomX = data[20] & 0x00ff; RightBottomX += ((data[21] << 8) & 0xff00);
-            RightBottomY = RightBottomY = data[22] & 0x00ff; RightBottomY += ((data[23] << 8) & 0xff00);
+            RightBottomX = data[20] & 0x00ff; RightBottomX += ((data[21] << 8) & 0xff00);
+            RightBottomY = data[22] & 0x00ff; RightBottomY += ((data[23] << 8) & 0xff00);
 
-            DstWidth = DstWidth = data[24] & 0x00ff; DstWidth += ((data[25] << 8) & 0xff00);
-            DstHeight = DstHeight = data[26] & 0x00ff; DstHeight += ((data[27] << 8) & 0xff00);
+            DstWidth = data[24] & 0x00ff; DstWidth += ((data[25] << 8) & 0xff00);
+            DstHeight = data[26] & 0x00ff; DstHeight += ((data[27] << 8) & 0xff00);
 
-            CheckSum = CheckSum = data[28] & 0x00ff; CheckSum += ((data[29] << 8) & 0xff00);
+            CheckSum = data[28] & 0x00ff; CheckSum += ((data[29] << 8) & 0xff00);
         }
     }
 

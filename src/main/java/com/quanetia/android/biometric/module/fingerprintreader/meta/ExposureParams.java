@@ -37,22 +37,22 @@ public class ExposureParams {
      */
     public void unPacket(byte[] data) {
         if(data != null && data.length >= 12) {
-            SensorExposure = SensorExposure = data[0] & 0x00ff;
+            SensorExposure = data[0] & 0x00ff;
             SensorExposure += ((data[1] << 8) & 0xff00);
 
-            SensorRedGain = SensorRedGain = data[2] & 0x00ff;
+            SensorRedGain = data[2] & 0x00ff;
             SensorRedGain += ((data[3] << 8) & 0xff00);
 
-            SensorGreenGain1 = SensorGreenGain1 = data[4] & 0x00ff;
+            SensorGreenGain1 = data[4] & 0x00ff;
             SensorGreenGain1 += ((data[5] << 8) & 0xff00);
 
-            SensorGreenGain2 = SensorGreenGain2 = data[6] & 0x00ff;
+            SensorGreenGain2 = data[6] & 0x00ff;
             SensorGreenGain2 += ((data[7] << 8) & 0xff00);
 
-            SensorBlueGain = SensorBlueGain = data[8] & 0x00ff;
+            SensorBlueGain = data[8] & 0x00ff;
             SensorBlueGain += ((data[9] << 8) & 0xff00);
 
-            CheckSum = CheckSum = data[10] & 0x00ff;
+            CheckSum = data[10] & 0x00ff;
             CheckSum += ((data[11] << 8) & 0xff00);
         }
     }

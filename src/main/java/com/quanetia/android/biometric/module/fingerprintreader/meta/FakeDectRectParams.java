@@ -21,10 +21,10 @@ public  class FakeDectRectParams {
     {
         if(data != null && data.length >= 4)
         {
-        	Stripe_Reference_Point_X = Stripe_Reference_Point_X = data[0] & 0x00ff;
+        	Stripe_Reference_Point_X = data[0] & 0x00ff;
         	Stripe_Reference_Point_X += ((data[1] << 8) & 0xff00);
 
-        	Stripe_Reference_Point_Y = Stripe_Reference_Point_Y = data[2] & 0x00ff;
+        	Stripe_Reference_Point_Y = data[2] & 0x00ff;
         	Stripe_Reference_Point_Y += ((data[3] << 8) & 0xff00);
         }
     }
