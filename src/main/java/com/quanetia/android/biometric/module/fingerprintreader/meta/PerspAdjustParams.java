@@ -41,19 +41,19 @@ public class PerspAdjustParams {
     {
         if(data != null && data.length >= 10) {
             Left = (short)(data[0] & 0x00ff);
-            Left += (short)((data[1] << 8) & 0xff00);
+            Left += ((data[1] << 8) & 0xff00);
 
             Top = (short)(data[2] & 0x00ff);
-            Top += (short)((data[3] << 8) & 0xff00);
+            Top += ((data[3] << 8) & 0xff00);
 
             Right = (short)(data[4] & 0x00ff);
-            Right += (short)((data[5] << 8) & 0xff00);
+            Right += ((data[5] << 8) & 0xff00);
 
             Bottom = (short)(data[6] & 0x00ff);
-            Bottom += (short)((data[7] << 8) & 0xff00);
+            Bottom += ((data[7] << 8) & 0xff00);
 
             CheckSum = (short)(data[8] & 0x00ff);
-            CheckSum += (short)((data[9] << 8) & 0xff00);
+            CheckSum += ((data[9] << 8) & 0xff00);
         }
     }
 
