@@ -7,8 +7,8 @@ import com.quanetia.android.biometric.core.exception.BiometricHandleException;
  * -20001..-20015 range, and most also carry the vendor code.
  */
 public class FingerprintException extends BiometricHandleException {
-    private static final String OPEN_FINGERVEIN_SENSOR_FAILED = "Open fingprint sensor failed";
-    private static final String CLOSE_FINGERVEIN_SENSOR_FAILED = "Close fingprint sensor failed";
+    private static final String OPEN_FINGERPRINT_SENSOR_FAILED = "Open fingprint sensor failed";
+    private static final String CLOSE_FINGERPRINT_SENSOR_FAILED = "Close fingprint sensor failed";
     private static final String GET_GPIO_FAILED = "Get GPIO failed";
     private static final String SET_GPIO_FAILED = "Set GPIO failed";
     private static final String READ_EEPROM_FAILED = "Read Eeprom failed";
@@ -17,8 +17,8 @@ public class FingerprintException extends BiometricHandleException {
     private static final String SET_CORRECT_PARAMS_FAILED = "Set correct parameter failed";
     private static final String CAPTURE_FAILED = "Capture failed";
     private static final String DECRYPT_FAILED = "Decrypt failed";
-    private static final String START_CAPTURE_FV_THREAD_FAILED = "Start fingprint capture thread failed";
-    private static final String STOP_CAPTURE_FV_THREAD_FAILED = "Stop fingprint capture thread failed";
+    private static final String START_CAPTURE_FP_THREAD_FAILED = "Start fingprint capture thread failed";
+    private static final String STOP_CAPTURE_FP_THREAD_FAILED = "Stop fingprint capture thread failed";
     private static final String INIT_FPSERVICE_FAILED = "Initialize fingprint service failed";
 
 
@@ -39,11 +39,11 @@ public class FingerprintException extends BiometricHandleException {
 
 
     public static FingerprintException openFingerprintSensorFailed(int vendorCode) {
-        return new FingerprintException(OPEN_FINGERVEIN_SENSOR_FAILED, -20001, vendorCode);
+        return new FingerprintException(OPEN_FINGERPRINT_SENSOR_FAILED, -20001, vendorCode);
     }
 
     public static FingerprintException closeFingerprintSensorFailed(int vendorCode) {
-        return new FingerprintException(CLOSE_FINGERVEIN_SENSOR_FAILED, -20002, vendorCode);
+        return new FingerprintException(CLOSE_FINGERPRINT_SENSOR_FAILED, -20002, vendorCode);
     }
 
     public static FingerprintException GetGPIOFail(int vendorCode) {
@@ -91,11 +91,11 @@ public class FingerprintException extends BiometricHandleException {
      * error code are set.
      */
     public static FingerprintException startCaptureThreadFailed() {
-        return new FingerprintException(START_CAPTURE_FV_THREAD_FAILED, -20012);
+        return new FingerprintException(START_CAPTURE_FP_THREAD_FAILED, -20012);
     }
 
     public static FingerprintException stopCaptureThreadFailed() {
-        return new FingerprintException(STOP_CAPTURE_FV_THREAD_FAILED, -20013);
+        return new FingerprintException(STOP_CAPTURE_FP_THREAD_FAILED, -20013);
     }
 
     public static FingerprintException initFpServiceFailed(int vendorCode) {
